@@ -26,6 +26,12 @@ public class FenetrePrincipaleTest
 		return intervalles;
 	}
 
+	/** The pictures of the speed, altitude and direction validity icons. */
+	private static List<String> icones(Activity fenetre)
+	{
+		return List.of(image(fenetre, "IMG_VALIDITE_VITESSE"), image(fenetre, "IMG_VALIDITE_ALTITUDE"), image(fenetre, "IMG_VALIDITE_DIRECTION"));
+	}
+
 	@Test
 	public void leLanceurOuvreLaFenetre() throws Exception
 	{
@@ -36,11 +42,8 @@ public class FenetrePrincipaleTest
 		assertEquals("Vitesse : N/A", texte(fenetre, "LIB_Vitesse"));
 		assertEquals("Altitude : N/A", texte(fenetre, "LIB_Altitude"));
 		assertEquals("Direction : N/A", texte(fenetre, "LIB_Direction"));
-		for (String icone : new String[] {"IMG_VALIDITE_VITESSE", "IMG_VALIDITE_ALTITUDE", "IMG_VALIDITE_DIRECTION"})
-		{
-			assertEquals("annuler_1", image(fenetre, icone));
-			assertTrue(affiche(fenetre, icone));
-		}
+		assertEquals(List.of("annuler_1", "annuler_1", "annuler_1"), icones(fenetre));
+		assertTrue(affiche(fenetre, "IMG_VALIDITE_VITESSE"));
 		assertEquals("ok_2", image(fenetre, "IMG_OK"));
 		assertFalse(affiche(fenetre, "IMG_OK"));
 		assertFalse(affiche(fenetre, "IMG_PASOK"));
@@ -115,9 +118,7 @@ public class FenetrePrincipaleTest
 		assertEquals("Vitesse : 3.3 m/s", texte(fenetre, "LIB_Vitesse"));
 		assertEquals("Altitude : 35 m", texte(fenetre, "LIB_Altitude"));
 		assertEquals("Direction : 270 ° E", texte(fenetre, "LIB_Direction"));
-		assertEquals("ok_2", image(fenetre, "IMG_VALIDITE_VITESSE"));
-		assertEquals("ok_2", image(fenetre, "IMG_VALIDITE_ALTITUDE"));
-		assertEquals("ok_2", image(fenetre, "IMG_VALIDITE_DIRECTION"));
+		assertEquals(List.of("ok_2", "ok_2", "ok_2"), icones(fenetre));
 		assertEquals("Dernière mise à jour le 14/07/2026 à 10:20:30.", texte(fenetre, "LIB_Dernière_mise_à_jour"));
 		assertTrue(affiche(fenetre, "LIB_Dernière_mise_à_jour"));
 
@@ -126,9 +127,7 @@ public class FenetrePrincipaleTest
 		assertEquals("Vitesse : N/A", texte(fenetre, "LIB_Vitesse"));
 		assertEquals("Altitude : N/A", texte(fenetre, "LIB_Altitude"));
 		assertEquals("Direction : N/A", texte(fenetre, "LIB_Direction"));
-		assertEquals("annuler_1", image(fenetre, "IMG_VALIDITE_VITESSE"));
-		assertEquals("annuler_1", image(fenetre, "IMG_VALIDITE_ALTITUDE"));
-		assertEquals("annuler_1", image(fenetre, "IMG_VALIDITE_DIRECTION"));
+		assertEquals(List.of("annuler_1", "annuler_1", "annuler_1"), icones(fenetre));
 	}
 
 	@Test
