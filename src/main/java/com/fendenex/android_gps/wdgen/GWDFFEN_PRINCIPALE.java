@@ -360,7 +360,7 @@ public class GWDFFEN_PRINCIPALE extends WDFenetre
 			setCadrageVertical(0);
 			setAncrage(0);
 			setTailleMin(0,0);
-			setTailleMax(2147483647,2147483647);
+			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(1);
 			setTauxAncrage( 1000, 1000, 1000, 1000);
@@ -410,7 +410,7 @@ public class GWDFFEN_PRINCIPALE extends WDFenetre
 			setCadrageVertical(0);
 			setAncrage(0);
 			setTailleMin(0,0);
-			setTailleMax(2147483647,2147483647);
+			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(2);
 			setTauxAncrage( 1000, 1000, 1000, 1000);
@@ -459,7 +459,7 @@ public class GWDFFEN_PRINCIPALE extends WDFenetre
 			setCadrageVertical(0);
 			setAncrage(0);
 			setTailleMin(0,0);
-			setTailleMax(2147483647,2147483647);
+			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(3);
 			setTauxAncrage( 1000, 1000, 1000, 1000);
@@ -508,7 +508,7 @@ public class GWDFFEN_PRINCIPALE extends WDFenetre
 			setCadrageVertical(0);
 			setAncrage(0);
 			setTailleMin(0,0);
-			setTailleMax(2147483647,2147483647);
+			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(4);
 			setTauxAncrage( 1000, 1000, 1000, 1000);
@@ -557,7 +557,7 @@ public class GWDFFEN_PRINCIPALE extends WDFenetre
 			setCadrageVertical(0);
 			setAncrage(0);
 			setTailleMin(0,0);
-			setTailleMax(2147483647,2147483647);
+			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(5);
 			setTauxAncrage( 1000, 1000, 1000, 1000);
@@ -606,7 +606,7 @@ public class GWDFFEN_PRINCIPALE extends WDFenetre
 			setCadrageVertical(0);
 			setAncrage(0);
 			setTailleMin(0,0);
-			setTailleMax(2147483647,2147483647);
+			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(6);
 			setTauxAncrage( 1000, 1000, 1000, 1000);
@@ -656,7 +656,7 @@ public class GWDFFEN_PRINCIPALE extends WDFenetre
 			setPlan(0);
 			setAncrage(0);
 			setTailleMin(0,0);
-			setTailleMax(2147483647,2147483647);
+			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(7);
 			setTauxAncrage( 1000, 1000, 1000, 1000);
@@ -707,7 +707,7 @@ public class GWDFFEN_PRINCIPALE extends WDFenetre
 			setPlan(0);
 			setAncrage(0);
 			setTailleMin(0,0);
-			setTailleMax(2147483647,2147483647);
+			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(8);
 			setTauxAncrage( 1000, 1000, 1000, 1000);
@@ -758,7 +758,7 @@ public class GWDFFEN_PRINCIPALE extends WDFenetre
 			setPlan(0);
 			setAncrage(0);
 			setTailleMin(0,0);
-			setTailleMax(2147483647,2147483647);
+			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(9);
 			setTauxAncrage( 1000, 1000, 1000, 1000);
@@ -811,7 +811,7 @@ public class GWDFFEN_PRINCIPALE extends WDFenetre
 			setPlan(0);
 			setAncrage(0);
 			setTailleMin(0,0);
-			setTailleMax(2147483647,2147483647);
+			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(10);
 			setTauxAncrage( 1000, 1000, 1000, 1000);
@@ -864,7 +864,7 @@ public class GWDFFEN_PRINCIPALE extends WDFenetre
 			setPlan(0);
 			setAncrage(0);
 			setTailleMin(0,0);
-			setTailleMax(2147483647,2147483647);
+			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(11);
 			setTauxAncrage( 1000, 1000, 1000, 1000);
@@ -917,7 +917,7 @@ public class GWDFFEN_PRINCIPALE extends WDFenetre
 			setCadrageVertical(0);
 			setAncrage(0);
 			setTailleMin(0,0);
-			setTailleMax(2147483647,2147483647);
+			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			// Starts hidden. fWD__RecuperePosition is the only place shown that makes it visible.
 			setVisibleInitial(false);
 			setAltitude(12);
